@@ -1,0 +1,10 @@
+package com.zennolor.smartpayment.android.api.proxy;
+
+/**
+ * ＳＤＫバージョン
+ *
+ */
+public class SdkInfo {
+	/** ＳＤＫバージョン */
+	public static String version = "3.2.0";
+}
