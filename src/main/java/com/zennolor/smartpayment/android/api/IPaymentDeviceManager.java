@@ -36,9 +36,9 @@ public interface IPaymentDeviceManager {
     ICustomerDisplay getCustomerDisplay();
 
     /**
-     * Returns the software SKU as a key and value pair.
+     * Returns the software SKU: device type and service type.
      */
-    KeyValuePair getSoftwareSku();
+    SoftwareSku getSoftwareSku();
 
     /**
      * バージョン情報を取得する<br>

@@ -10,7 +10,7 @@ import com.zennolor.smartpayment.android.api.IPaymentDevice;
 import com.zennolor.smartpayment.android.api.IPaymentDeviceManager;
 import com.zennolor.smartpayment.android.api.IReceiptPrinter;
 import com.zennolor.smartpayment.android.api.ITransaction;
-import com.zennolor.smartpayment.android.api.KeyValuePair;
+import com.zennolor.smartpayment.android.api.SoftwareSku;
 import com.zennolor.smartpayment.android.api.service.IPaymentDeviceManagerService;
 
 /**
@@ -144,11 +144,11 @@ public class PaymentDeviceManagerProxy implements IPaymentDeviceManager {
 	 * @see com.zennolor.smartpayment.android.api.IPaymentDeviceManager#getSoftwareSku()
 	 */
 	@Override
-	public KeyValuePair getSoftwareSku() {
+	public SoftwareSku getSoftwareSku() {
 		Log.v(TAG, "getSoftwareSku [IN]");
-		KeyValuePair returnValue;
+		SoftwareSku returnValue;
 		try {
-			// The KeyValuePair is returned as received from the service, without a wrapper.
+			// The SoftwareSku is returned as received from the service, without a wrapper.
 			returnValue = service.getSoftwareSku();
 		} catch (RuntimeException e) {
 			throw ExceptionConverter.convert(e);

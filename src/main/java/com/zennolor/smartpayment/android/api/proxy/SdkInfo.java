@@ -6,5 +6,5 @@ package com.zennolor.smartpayment.android.api.proxy;
  */
 public class SdkInfo {
 	/** ＳＤＫバージョン */
-	public static String version = "3.2.0";
+	public static String sdkVersion = "3.2.0";
 }
