@@ -1,0 +1,96 @@
+package com.zennolor.smartpayment.android.example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.zennolor.smartpayment.android.api.IInstalledInformation;
+import com.zennolor.smartpayment.android.api.IPaymentApi;
+import com.zennolor.smartpayment.android.api.IPaymentApiListener;
+import com.zennolor.smartpayment.android.api.IPaymentDeviceManager;
+import com.zennolor.smartpayment.android.api.PaymentApi;
+import com.zennolor.smartpayment.android.api.SoftwareSku;
+import com.zennolor.smartpayment.android.terminal.TerminalStandIn;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Example: an app that uses the SDK against the stand-in terminal service, with Robolectric as the
+ * Android host. Run it with the README's command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentApiExample {
+
+    @Test
+    public void run() throws Exception {
+        // The host's part: the terminal's service is installed, the main looper delivers the binding.
+        Map<String, String> terminalInfo = new HashMap<>();
+        terminalInfo.put("PRODUCT_NUMBER", "PT-7");
+        terminalInfo.put("SERIAL_NUMBER", "SN-20391");
+        terminalInfo.put("SYSTEM_VERSION", "1.2.0");
+        Map<String, String> merchantInfo = new HashMap<>();
+        merchantInfo.put("TID", "T0001");
+        merchantInfo.put("MERCHANT_NUMBER", "M-88120");
+        TerminalStandIn terminal = new TerminalStandIn("5.1.0", "2.4.1", new SoftwareSku("PT-7", "FULL"),
+                Arrays.asList("OS 1.2", "EMV 4.3"), terminalInfo, merchantInfo,
+                Arrays.asList(IInstalledInformation.CREDIT_UNIONPAY, IInstalledInformation.QR), true);
+        terminal.install();
+
+        // The app's part.
+        Context context = RuntimeEnvironment.getApplication();
+        PaymentApi paymentApi = new PaymentApi();
+        CountDownLatch connected = new CountDownLatch(1);
+        CountDownLatch disconnected = new CountDownLatch(1);
+        paymentApi.init(context, new IPaymentApiListener() {
+            @Override
+            public void onApiConnected() {
+                connected.countDown();
+            }
+
+            @Override
+            public void onApiDisconnected() {
+                System.out.println("Disconnected");
+                disconnected.countDown();
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        connected.await(5, TimeUnit.SECONDS);
+
+        IPaymentApi api = paymentApi.getPaymentApi();
+        System.out.println("SDK version:        " + paymentApi.getSdkVersion());
+        System.out.println("Service version:    " + api.getServiceVersion());
+        IPaymentDeviceManager manager = api.getPaymentDeviceManager();
+        System.out.println("Manager version:    " + manager.getVersion());
+        SoftwareSku sku = manager.getSoftwareSku();
+        System.out.println("Software SKU:       " + sku.getDeviceType() + " / " + sku.getServiceType());
+        System.out.println("Device information: " + manager.getPaymentDevice().getDeviceInformation());
+        System.out.println("Software versions:  " + manager.getPaymentDevice().getSoftwareVersions());
+
+        IInstalledInformation information = api.getInstalledInformation();
+        System.out.println("Serial number:      "
+                + information.getTerminalInfo(IInstalledInformation.ValueType.SERIAL_NUMBER));
+        System.out.println("System version:     "
+                + information.getTerminalInfo(IInstalledInformation.ValueType.SYSTEM_VERSION));
+        System.out.println("Terminal ID:        " + information.getMerchantInfo(IInstalledInformation.ValueType.TID));
+        System.out.println("Merchant number:    "
+                + information.getMerchantInfo(IInstalledInformation.ValueType.MERCHANT_NUMBER));
+        System.out.println("Payment types:      " + information.getPaymentType());
+
+        manager.getPaymentConfigurator().setTrainingMode(1);
+        System.out.println("Training mode set:  " + terminal.configurator.getTrainingMode());
+
+        paymentApi.term(context);
+        shadowOf(Looper.getMainLooper()).idle();
+        disconnected.await(5, TimeUnit.SECONDS);
+    }
+}
