@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.zennolor.smartpayment.android.api.Card;
 import com.zennolor.smartpayment.android.api.IInstalledInformation;
 import com.zennolor.smartpayment.android.api.IPaymentApi;
 import com.zennolor.smartpayment.android.api.IPaymentApiListener;
 import com.zennolor.smartpayment.android.api.IPaymentDeviceManager;
+import com.zennolor.smartpayment.android.api.ITransaction;
+import com.zennolor.smartpayment.android.api.ITransactionListener;
+import com.zennolor.smartpayment.android.api.MsrCard;
 import com.zennolor.smartpayment.android.api.PaymentApi;
 import com.zennolor.smartpayment.android.api.SoftwareSku;
+import com.zennolor.smartpayment.android.api.TransactionRequest;
 import com.zennolor.smartpayment.android.terminal.TerminalStandIn;
 
 import java.util.Arrays;
@@ -88,6 +93,25 @@ public class PaymentApiExample {
 
         manager.getPaymentConfigurator().setTrainingMode(1);
         System.out.println("Training mode set:  " + terminal.configurator.getTrainingMode());
+
+        // A card read: the customer swipes a card on the terminal's reader.
+        ITransaction transaction = manager.getTransaction();
+        transaction.open();
+        transaction.registerTransactionListeners("sale", new ITransactionListener.Stub() {
+            @Override
+            public void onReceiveCardData(Card card) {
+                MsrCard msrCard = new MsrCard(card);
+                System.out.println("Card read:          track 2 " + msrCard.getTrack2()
+                        + ", masked PAN " + msrCard.getTrack2IsMaskedPan());
+            }
+        });
+        terminal.device.placeCard(new MsrCard("", "", "", "411111******1111=2512", "", false, true, false,
+                0, 0, 0, 0, 1, "", null, null, null));
+        boolean read = transaction.getCard("sale", ITransaction.MSR | ITransaction.EMV,
+                new TransactionRequest("00", "392", 1500, 0, 1));
+        System.out.println("getCard:            " + read);
+        transaction.unregisterTransactionListeners("sale");
+        transaction.close();
 
         paymentApi.term(context);
         shadowOf(Looper.getMainLooper()).idle();
