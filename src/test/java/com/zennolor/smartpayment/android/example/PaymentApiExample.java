@@ -6,15 +6,20 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.zennolor.smartpayment.android.api.Card;
+import com.zennolor.smartpayment.android.api.ICustomerDisplay;
+import com.zennolor.smartpayment.android.api.ICustomerDisplayListener;
 import com.zennolor.smartpayment.android.api.IInstalledInformation;
 import com.zennolor.smartpayment.android.api.IPaymentApi;
 import com.zennolor.smartpayment.android.api.IPaymentApiListener;
 import com.zennolor.smartpayment.android.api.IPaymentDeviceManager;
+import com.zennolor.smartpayment.android.api.IReceiptPrinterListener;
 import com.zennolor.smartpayment.android.api.ITransaction;
 import com.zennolor.smartpayment.android.api.ITransactionListener;
 import com.zennolor.smartpayment.android.api.MsrCard;
 import com.zennolor.smartpayment.android.api.PaymentApi;
+import com.zennolor.smartpayment.android.api.Result;
 import com.zennolor.smartpayment.android.api.SoftwareSku;
+import com.zennolor.smartpayment.android.api.TransactionException;
 import com.zennolor.smartpayment.android.api.TransactionRequest;
 import com.zennolor.smartpayment.android.terminal.TerminalStandIn;
 
@@ -112,6 +117,38 @@ public class PaymentApiExample {
         System.out.println("getCard:            " + read);
         transaction.unregisterTransactionListeners("sale");
         transaction.close();
+
+        // The receipt, and the customer's confirmation on the customer display.
+        manager.getReceiptPrinter().printReceipt("TOTAL JPY 1500", new IReceiptPrinterListener.Stub() {
+            @Override
+            public void onCompleted(Result result) {
+                System.out.println("Receipt printed:    " + result.getResultCode() + " " + result.getMessage());
+            }
+        });
+        ICustomerDisplay display = manager.getCustomerDisplay();
+        display.registerCustomerDisplayListeners("sale", new ICustomerDisplayListener.Stub() {
+            @Override
+            public void onOpenComplete(boolean isResult) {
+                System.out.println("Display opened:     " + isResult);
+            }
+
+            @Override
+            public void onDetectButton(int count) {
+                System.out.println("Customer pressed:   button " + count);
+            }
+        });
+        display.openCustomerDisplay("sale");
+        display.setCustomerImage("sale", ICustomerDisplay.IMAGE_KIND_BUTTON, 2, "/images/confirm");
+        display.doDisplayScreen("sale", "confirm");
+        terminal.pressButton(1);
+        display.stopDetecting("sale");
+        display.closeCustomerDisplay("sale", false);
+        display.unregisterCustomerDisplayListeners("sale");
+        try {
+            display.doDisplayScreen("sale", "confirm");
+        } catch (TransactionException e) {
+            System.out.println("After close:        " + e.getMessage());
+        }
 
         paymentApi.term(context);
         shadowOf(Looper.getMainLooper()).idle();
