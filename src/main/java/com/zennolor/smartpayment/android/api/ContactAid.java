@@ -440,8 +440,10 @@ public class ContactAid implements Parcelable
 			}
 		}
 		
-		// Merchant category code is optional; null skips this check.
-		if (mTag9F15 != null && mTag9F15.length() != 4 && asciiHexNumberPattern.matcher(mTag9F15).matches())
+		// Merchant category code is optional; null skips this check, any other value must be 4 hex
+		// characters.
+		if (mTag9F15 != null && (mTag9F15.length() != 4
+				|| asciiHexNumberPattern.matcher(mTag9F15.toUpperCase(Locale.ENGLISH)).matches() == false))
 		{
 			throw new ArgumentException(prefix + ".t9F15_MerchantCategoryCode is invalid. [" + mTag9F15 + "]");
 		}
@@ -451,8 +453,10 @@ public class ContactAid implements Parcelable
 			mBrandIdentification = 98;
 		}
 		
-		// Terminal capabilities is optional; null skips this check.
-		if (mTag9F33 != null && mTag9F33.length() != 6 && asciiHexNumberPattern.matcher(mTag9F33).matches() == false)
+		// Terminal capabilities is optional; null skips this check, any other value must be 6 hex
+		// characters.
+		if (mTag9F33 != null && (mTag9F33.length() != 6
+				|| asciiHexNumberPattern.matcher(mTag9F33.toUpperCase(Locale.ENGLISH)).matches() == false))
 		{
 			throw new ArgumentException(prefix + ".t9F33_TerminalCapabilities is invalid. [" + mTag9F33 + "]");
 		}
