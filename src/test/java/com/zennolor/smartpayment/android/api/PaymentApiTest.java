@@ -76,8 +76,8 @@ public class PaymentApiTest {
 
     @Test
     public void readsVersionsSkuAndDeviceInformation() throws Exception {
-        IPaymentDeviceManager manager = Terminal.connect(paymentApi, Terminal.standIn(true))
-                .getPaymentDeviceManager();
+        Terminal.standIn(true);
+        IPaymentDeviceManager manager = Terminal.connect(paymentApi).getPaymentDeviceManager();
 
         assertEquals("2.4.1", manager.getVersion());
         SoftwareSku sku = manager.getSoftwareSku();
@@ -90,8 +90,8 @@ public class PaymentApiTest {
 
     @Test
     public void readsInstalledInformationByValueTypeName() throws Exception {
-        IInstalledInformation information = Terminal.connect(paymentApi, Terminal.standIn(true))
-                .getInstalledInformation();
+        Terminal.standIn(true);
+        IInstalledInformation information = Terminal.connect(paymentApi).getInstalledInformation();
 
         assertEquals(Terminal.SERIAL_NUMBER,
                 information.getTerminalInfo(IInstalledInformation.ValueType.SERIAL_NUMBER));
@@ -102,7 +102,7 @@ public class PaymentApiTest {
     @Test
     public void setsTrainingModeOnTheConfigurator() throws Exception {
         TerminalStandIn terminal = Terminal.standIn(true);
-        Terminal.connect(paymentApi, terminal).getPaymentDeviceManager().getPaymentConfigurator()
+        Terminal.connect(paymentApi).getPaymentDeviceManager().getPaymentConfigurator()
                 .setTrainingMode(1);
 
         assertEquals(1, terminal.configurator.getTrainingMode());

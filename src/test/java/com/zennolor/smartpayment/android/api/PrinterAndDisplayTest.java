@@ -37,7 +37,7 @@ public class PrinterAndDisplayTest {
     @Before
     public void connect() throws Exception {
         terminal = Terminal.standIn(true);
-        manager = Terminal.connect(new PaymentApi(), terminal).getPaymentDeviceManager();
+        manager = Terminal.connect(new PaymentApi()).getPaymentDeviceManager();
     }
 
     @Test

@@ -35,8 +35,8 @@ final class Terminal {
         return terminal;
     }
 
-    /** Installs a loaded stand-in, connects the SDK to it and gives the connected API. */
-    static IPaymentApi connect(PaymentApi paymentApi, TerminalStandIn terminal) throws InterruptedException {
+    /** Connects the SDK to the installed stand-in and gives the connected API. */
+    static IPaymentApi connect(PaymentApi paymentApi) throws InterruptedException {
         Listener listener = new Listener();
         paymentApi.init(RuntimeEnvironment.getApplication(), listener);
         shadowOf(Looper.getMainLooper()).idle();

@@ -36,7 +36,7 @@ public class TransactionTest {
     @Before
     public void connectAndOpen() throws Exception {
         terminal = Terminal.standIn(true);
-        transaction = Terminal.connect(new PaymentApi(), terminal).getPaymentDeviceManager().getTransaction();
+        transaction = Terminal.connect(new PaymentApi()).getPaymentDeviceManager().getTransaction();
         transaction.open();
         transaction.registerTransactionListeners(KEY, listener);
         terminal.device.placeCard(new MsrCard("", "", "", "411111******1111=2512", "", false, true, false,
