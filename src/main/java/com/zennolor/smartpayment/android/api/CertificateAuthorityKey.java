@@ -94,9 +94,9 @@ public class CertificateAuthorityKey implements Parcelable {
 
     public CertificateAuthorityKey(Parcel in) {
         mRid        = in.readString();
-        // readInt always produces a value, so after unparceling the index is never null, even if
-        // it was unset before.
-        mIndex      = in.readInt();
+        // writeToParcel writes -1 for an unset index, which is read back as null.
+        int index   = in.readInt();
+        mIndex      = index == -1 ? null : index;
         mModulus    = in.readString();
         mExponent   = in.readString();
         mHash       = in.readString();
@@ -310,9 +310,8 @@ public class CertificateAuthorityKey implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mRid);
-        // writeInt unboxes mIndex, so an index must be set before parceling or this throws
-        // NullPointerException.
-        dest.writeInt(mIndex);
+        // An unset index is written as -1, outside the 00 to 255 range of an index.
+        dest.writeInt(mIndex == null ? -1 : mIndex);
         dest.writeString(mModulus);
         dest.writeString(mExponent);
         dest.writeString(mHash);

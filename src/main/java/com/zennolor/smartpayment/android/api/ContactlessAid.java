@@ -246,9 +246,11 @@ public class ContactlessAid implements Parcelable {
         }
 
 
-        // Compares the first ten characters of the AID without regard to case. An AID shorter than
-        // ten characters makes substring throw StringIndexOutOfBoundsException instead of
-        // ArgumentException.
+        // An AID shorter than ten characters is rejected; otherwise its first ten characters are
+        // compared without regard to case.
+        if (mAid.length() < 10) {
+            throw new ArgumentException(argName + ".Aid length less than 10. [" + mAid + "]");
+        }
         if ("A000000003".equals(mAid.substring(0, 10).toUpperCase(Locale.ENGLISH))) {
 
             // This field is format-checked only for AIDs starting A000000003. For other AIDs it

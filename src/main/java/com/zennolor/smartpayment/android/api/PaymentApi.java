@@ -147,6 +147,8 @@ public class PaymentApi {
 			mIsBinding = context.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
 			if (!mIsBinding) {
 				Log.e(TAG, "failure to connect service.");
+				// The connection stays registered even when the bind fails, so it is released here.
+				context.unbindService(mServiceConnection);
 				throw new IllegalStateException("bindService failed");
 			}
 			// Set flag of Payment API service connection status
@@ -201,12 +203,10 @@ public class PaymentApi {
 				Log.v(TAG, "[getPaymentApi] exit.");
 				throw new RuntimeException("Payment API is not initialized");
 			}
-		}
 
-		Log.v(TAG, "[getPaymentApi] exit.");
-		// Read after the lock is released, so a concurrent term or disconnect can make this return
-		// null.
-		return mPaymentApi;
+			Log.v(TAG, "[getPaymentApi] exit.");
+			return mPaymentApi;
+		}
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.zennolor.smartpayment.android.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -73,11 +74,19 @@ public class EmvConfigurationTest {
     }
 
     @Test
-    public void certificateAuthorityKeyMatchesItsHashAndRejectsAnotherModulus() throws Exception {
+    public void certificateAuthorityKeyMatchesItsHashRejectsAnotherModulusAndParcelsWithoutIndex() throws Exception {
         read(CertificateAuthorityKey.class, "ca-key.xml", "", "").validate("Keys[0]");
 
         CertificateAuthorityKey other = read(CertificateAuthorityKey.class, "ca-key.xml", "7C495B", "7C495C");
         assertTrue(messageOf(() -> other.validate("Keys[0]")).contains("Hash Hash value not match"));
+
+        Parcel parcel = Parcel.obtain();
+        new CertificateAuthorityKey("A000000003", null, "AB", "03", null, "20301231").writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CertificateAuthorityKey unindexed = CertificateAuthorityKey.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertNull(unindexed.getIndex());
+        assertEquals("20301231", unindexed.getExpiryDate());
     }
 
     @Test

@@ -44,7 +44,7 @@ public class ExceptionFactory {
         // and the original exception is returned unchanged.
         String errorMsg = e.getMessage();
         try {
-            JSONObject json = new JSONObject(errorMsg);
+            JSONObject json = new JSONObject(String.valueOf(errorMsg));
             String type = json.getString(KEY_TYPE);
             if (ArgumentException.class.getSimpleName().equals(type)) {
                 String message = json.getString(KEY_MESSAGE);

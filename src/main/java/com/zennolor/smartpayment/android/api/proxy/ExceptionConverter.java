@@ -29,9 +29,9 @@ public class ExceptionConverter {
 		String exceptioMessage = e.getMessage();
 
 		try{
-			// A null or non-JSON message throws JSONException here, which leaves the original
-			// exception in place.
-			JSONObject json = new JSONObject(exceptioMessage);
+			// A null message is read as the text "null"; that or a non-JSON message throws
+			// JSONException here, which leaves the original exception in place.
+			JSONObject json = new JSONObject(String.valueOf(exceptioMessage));
 			String type = json.getString("type");
 
 			// The match is on the simple class name, so renaming any of these three exception
