@@ -30,140 +30,140 @@ import java.util.List;
  * change if both sides change together. Otherwise a caller and service built from different copies
  * will misread each other's parcels.
  */
-public abstract interface IPaymentDeviceService extends IInterface {
-  public abstract void connectBinder(IBinder paramIBinder)
+public interface IPaymentDeviceService extends IInterface {
+  void connectBinder(IBinder binder)
     throws RemoteException;
 
-  public abstract void close()
+  void close()
     throws RemoteException;
 
-  public abstract List<String> getDeviceInformation()
+  List<String> getDeviceInformation()
     throws RemoteException;
 
-  public abstract List<String> getSoftwareVersions()
+  List<String> getSoftwareVersions()
     throws RemoteException;
 
-  public abstract boolean isOpen()
+  boolean isOpen()
     throws RemoteException;
 
-  public abstract boolean isCardInserted()
+  boolean isCardInserted()
     throws RemoteException;
 
-  public abstract void selectApplication(String paramString)
+  void selectApplication(String application)
     throws RemoteException;
 
-  public abstract void removeApplication(String paramString)
+  void removeApplication(String application)
     throws RemoteException;
 
-  public abstract String getSerialNumber()
+  String getSerialNumber()
     throws RemoteException;
 
-  public abstract boolean registerTransactionListeners(String paramString, ITransactionListener paramITransactionListener)
+  boolean registerTransactionListeners(String key, ITransactionListener listener)
     throws RemoteException;
 
-  public abstract boolean unregisterTransactionListeners(String paramString)
+  boolean unregisterTransactionListeners(String key)
     throws RemoteException;
 
-  public abstract boolean getCard(String paramString, int paramInt, TransactionRequest paramTransactionRequest)
+  boolean getCard(String key, int mask, TransactionRequest request)
     throws RemoteException;
 
-  public abstract boolean startEmvTransaction(String paramString, boolean paramBoolean)
+  boolean startEmvTransaction(String key, boolean isContactLess)
     throws RemoteException;
 
-  public abstract boolean setAutoStart(boolean paramBoolean)
+  boolean setAutoStart(boolean autoStart)
     throws RemoteException;
 
-  public abstract CardResult readCard(CardRequest paramCardRequest)
+  CardResult readCard(CardRequest request)
     throws RemoteException;
 
-  public abstract boolean validateRequest(CardRequest paramCardRequest)
+  boolean validateRequest(CardRequest request)
     throws RemoteException;
 
-  public abstract EmvTags getEmvTags(IntegerList paramIntegerList)
+  EmvTags getEmvTags(IntegerList tagList)
     throws RemoteException;
 
-  public abstract boolean sendTransactionRequest(TransactionRequest paramTransactionRequest)
+  boolean sendTransactionRequest(TransactionRequest request)
     throws RemoteException;
 
-  public abstract boolean setTimeout(int paramInt)
+  boolean setTimeout(int timeout)
     throws RemoteException;
 
-  public abstract boolean removeCard(int paramInt, String paramString)
+  boolean removeCard(int timeout, String key)
     throws RemoteException;
 
-  public abstract boolean cancelTransaction()
+  boolean cancelTransaction()
     throws RemoteException;
 
-  public abstract boolean loadKey(DeviceStatus paramDeviceStatus, IGeneralKeyListener paramIGeneralKeyListener)
+  boolean loadKey(DeviceStatus keyStatus, IGeneralKeyListener listener)
     throws RemoteException;
 
-  public abstract ValueHolder getTerminalStatus()
+  ValueHolder getTerminalStatus()
     throws RemoteException;
 
-  public abstract List<String> getAvailableApplications()
+  List<String> getAvailableApplications()
     throws RemoteException;
 
-  public abstract CodeMessage queryDevice(int paramInt1, String paramString1, int paramInt2, String paramString2)
+  CodeMessage queryDevice(int paramInt1, String paramString1, int paramInt2, String paramString2)
     throws RemoteException;
 
-  public abstract CodeMessage sendDeviceCommand(int paramInt1, String paramString1, int paramInt2, String paramString2)
+  CodeMessage sendDeviceCommand(int paramInt1, String paramString1, int paramInt2, String paramString2)
     throws RemoteException;
 
-  public abstract void registerDeviceListener(IPaymentDeviceListener paramIPaymentDeviceListener)
+  void registerDeviceListener(IPaymentDeviceListener listener)
     throws RemoteException;
 
-  public abstract void resetDevice()
+  void resetDevice()
     throws RemoteException;
 
-  public abstract void clearSession()
+  void clearSession()
     throws RemoteException;
 
-  public abstract boolean registerTransactionNotifyListeners(String paramString, int[] paramArrayOfInt, ITransactionNotifyListener paramITransactionNotifyListener)
+  boolean registerTransactionNotifyListeners(String key, int[] notifyFlagArray, ITransactionNotifyListener listener)
     throws RemoteException;
 
-  public abstract boolean unregisterTransactionNotifyListeners(String paramString)
+  boolean unregisterTransactionNotifyListeners(String key)
     throws RemoteException;
 
-  public abstract boolean updateConfig(byte paramByte, String paramString1, String paramString2)
+  boolean updateConfig(byte paramByte, String paramString1, String paramString2)
     throws RemoteException;
 
-  public abstract void startDevice()
+  void startDevice()
     throws RemoteException;
 
-  public abstract void stopDevice()
+  void stopDevice()
     throws RemoteException;
 
-  public abstract ByteData getConfiguration()
+  ByteData getConfiguration()
     throws RemoteException;
 
-  public abstract List<Object> getRecords()
+  List<Object> getRecords()
     throws RemoteException;
 
-  public abstract boolean isApplicationLoaded(String paramString)
+  boolean isApplicationLoaded(String application)
     throws RemoteException;
 
-  public abstract boolean setTransactionOptions(String paramString, boolean paramBoolean1, boolean paramBoolean2)
+  boolean setTransactionOptions(String paramString, boolean paramBoolean1, boolean paramBoolean2)
     throws RemoteException;
 
-  public abstract boolean processCard(CardRequest paramCardRequest)
+  boolean processCard(CardRequest request)
     throws RemoteException;
 
-  public abstract boolean setMode(byte paramByte)
+  boolean setMode(byte mode)
     throws RemoteException;
 
-  public abstract int getStatus()
+  int getStatus()
     throws RemoteException;
 
-  public abstract void setDisplayConfig(TransactionResult paramTransactionResult)
+  void setDisplayConfig(TransactionResult displayConfig)
     throws RemoteException;
 
-  public abstract boolean executeCommand(CommandOptions paramCommandOptions)
+  boolean executeCommand(CommandOptions commandOptions)
     throws RemoteException;
 
-  public abstract void release()
+  void release()
     throws RemoteException;
 
-  public abstract boolean isReady()
+  boolean isReady()
     throws RemoteException;
 
   /**
@@ -237,8 +237,8 @@ public abstract interface IPaymentDeviceService extends IInterface {
         // side. A parcel meant for a different interface throws a SecurityException here, before
         // any argument is read.
         data.enforceInterface(descriptor);
-        IBinder _arg0 = data.readStrongBinder();
-        connectBinder(_arg0);
+        IBinder binder = data.readStrongBinder();
+        connectBinder(binder);
         // writeNoException must come before any result data. The proxy calls readException first
         // and only then reads the return value.
         reply.writeNoException();
@@ -252,16 +252,16 @@ public abstract interface IPaymentDeviceService extends IInterface {
 
       case 3:
         data.enforceInterface(descriptor);
-        List<String> _result8 = getDeviceInformation();
+        List<String> deviceInformation = getDeviceInformation();
         reply.writeNoException();
-        reply.writeStringList(_result8);
+        reply.writeStringList(deviceInformation);
         return true;
 
       case 4:
         data.enforceInterface(descriptor);
-        List<String> _result9 = getSoftwareVersions();
+        List<String> softwareVersions = getSoftwareVersions();
         reply.writeNoException();
-        reply.writeStringList(_result9);
+        reply.writeStringList(softwareVersions);
         return true;
 
       case 5:
@@ -294,9 +294,9 @@ public abstract interface IPaymentDeviceService extends IInterface {
 
       case 9:
         data.enforceInterface(descriptor);
-        String _result0 = getSerialNumber();
+        String serialNumber = getSerialNumber();
         reply.writeNoException();
-        reply.writeString(_result0);
+        reply.writeString(serialNumber);
         return true;
 
       case 10:
@@ -312,9 +312,9 @@ public abstract interface IPaymentDeviceService extends IInterface {
 
       case 11:
         data.enforceInterface(descriptor);
-        boolean _result1 = unregisterTransactionListeners(data.readString());
+        boolean unregistered = unregisterTransactionListeners(data.readString());
         reply.writeNoException();
-        reply.writeInt(_result1 ? 1 : 0);
+        reply.writeInt(unregistered ? 1 : 0);
         return true;
 
       case 12:
@@ -322,20 +322,20 @@ public abstract interface IPaymentDeviceService extends IInterface {
         // Read order is string, int, then the optional request. This matches the proxy's
         // writeString, writeInt, then marker.
         String cardString = data.readString();
-        int _arg1 = data.readInt();
-        TransactionRequest _arg2;
+        int mask = data.readInt();
+        TransactionRequest request;
         // A leading int of 0 means the caller passed null, and 1 means a parcelable follows. The
         // field order inside the request is owned by TransactionRequest's CREATOR and
         // writeToParcel.
         if (data.readInt() != 0) {
-          _arg2 = (TransactionRequest)TransactionRequest.CREATOR.createFromParcel(data);
+          request = TransactionRequest.CREATOR.createFromParcel(data);
         }
         else {
-          _arg2 = null;
+          request = null;
         }
-        boolean _result2 = getCard(cardString, _arg1, _arg2);
+        boolean cardRequested = getCard(cardString, mask, request);
         reply.writeNoException();
-        reply.writeInt(_result2 ? 1 : 0);
+        reply.writeInt(cardRequested ? 1 : 0);
         return true;
 
       case 13:
@@ -343,36 +343,36 @@ public abstract interface IPaymentDeviceService extends IInterface {
         String emvString = data.readString();
         // Booleans travel as ints; any non-zero value counts as true. The proxy writes 1 or 0.
         boolean emvFlag = data.readInt() != 0;
-        boolean _result3 = startEmvTransaction(emvString, emvFlag);
+        boolean emvStarted = startEmvTransaction(emvString, emvFlag);
         reply.writeNoException();
-        reply.writeInt(_result3 ? 1 : 0);
+        reply.writeInt(emvStarted ? 1 : 0);
         return true;
 
       case 14:
         data.enforceInterface(descriptor);
         boolean autoStart = data.readInt() != 0;
-        boolean _result4 = setAutoStart(autoStart);
+        boolean autoStartSet = setAutoStart(autoStart);
         reply.writeNoException();
-        reply.writeInt(_result4 ? 1 : 0);
+        reply.writeInt(autoStartSet ? 1 : 0);
         return true;
 
       case 15:
         data.enforceInterface(descriptor);
         CardRequest readRequest;
         if (data.readInt() != 0)
-          readRequest = (CardRequest)CardRequest.CREATOR.createFromParcel(data);
+          readRequest = CardRequest.CREATOR.createFromParcel(data);
         else {
           readRequest = null;
         }
-        CardResult _result5 = readCard(readRequest);
+        CardResult cardResult = readCard(readRequest);
         reply.writeNoException();
         // Null results are sent as a single 0 and non-null ones as 1 followed by the object. The
         // proxy's readCard relies on this marker to return null. The flag 1 is
         // Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking the object as a return value rather
         // than an argument.
-        if (_result5 != null) {
+        if (cardResult != null) {
           reply.writeInt(1);
-          _result5.writeToParcel(reply, 1);
+          cardResult.writeToParcel(reply, 1);
         } else {
           reply.writeInt(0);
         }return true;
@@ -381,28 +381,28 @@ public abstract interface IPaymentDeviceService extends IInterface {
         data.enforceInterface(descriptor);
         CardRequest validatedRequest;
         if (data.readInt() != 0)
-          validatedRequest = (CardRequest)CardRequest.CREATOR.createFromParcel(data);
+          validatedRequest = CardRequest.CREATOR.createFromParcel(data);
         else {
           validatedRequest = null;
         }
-        boolean _result6 = validateRequest(validatedRequest);
+        boolean requestValid = validateRequest(validatedRequest);
         reply.writeNoException();
-        reply.writeInt(_result6 ? 1 : 0);
+        reply.writeInt(requestValid ? 1 : 0);
         return true;
 
       case 17:
         data.enforceInterface(descriptor);
         IntegerList tagList;
         if (data.readInt() != 0)
-          tagList = (IntegerList)IntegerList.CREATOR.createFromParcel(data);
+          tagList = IntegerList.CREATOR.createFromParcel(data);
         else {
           tagList = null;
         }
-        EmvTags _result7 = getEmvTags(tagList);
+        EmvTags emvTags = getEmvTags(tagList);
         reply.writeNoException();
-        if (_result7 != null) {
+        if (emvTags != null) {
           reply.writeInt(1);
-          _result7.writeToParcel(reply, 1);
+          emvTags.writeToParcel(reply, 1);
         } else {
           reply.writeInt(0);
         }return true;
@@ -411,7 +411,7 @@ public abstract interface IPaymentDeviceService extends IInterface {
         data.enforceInterface(descriptor);
         TransactionRequest transactionRequest;
         if (data.readInt() != 0) {
-          transactionRequest = (TransactionRequest)TransactionRequest.CREATOR.createFromParcel(data);
+          transactionRequest = TransactionRequest.CREATOR.createFromParcel(data);
         }
         else {
           transactionRequest = null;
@@ -446,7 +446,7 @@ public abstract interface IPaymentDeviceService extends IInterface {
         data.enforceInterface(descriptor);
         DeviceStatus keyStatus;
         if (data.readInt() != 0) {
-          keyStatus = (DeviceStatus)DeviceStatus.CREATOR.createFromParcel(data);
+          keyStatus = DeviceStatus.CREATOR.createFromParcel(data);
         }
         else {
           keyStatus = null;
@@ -493,19 +493,18 @@ public abstract interface IPaymentDeviceService extends IInterface {
 
       case 26:
         data.enforceInterface(descriptor);
-        CodeMessage _result10 = sendDeviceCommand(data.readInt(), data.readString(), data.readInt(), data.readString());
+        CodeMessage commandResult = sendDeviceCommand(data.readInt(), data.readString(), data.readInt(), data.readString());
         reply.writeNoException();
-        if (_result10 != null) {
+        if (commandResult != null) {
           reply.writeInt(1);
-          _result10.writeToParcel(reply, 1);
+          commandResult.writeToParcel(reply, 1);
         } else {
           reply.writeInt(0);
         }return true;
 
       case 27:
         data.enforceInterface(descriptor);
-        IBinder listenerBinder;
-        listenerBinder = data.readStrongBinder();
+        IBinder listenerBinder = data.readStrongBinder();
         registerDeviceListener(IPaymentDeviceListener.Stub.asInterface(listenerBinder));
         reply.writeNoException();
         return true;
@@ -527,9 +526,9 @@ public abstract interface IPaymentDeviceService extends IInterface {
         // createIntArray returns null when the proxy wrote a null array, because writeIntArray
         // encodes null as length -1. Implementations should expect a null array as well as a null
         // listener.
-        boolean _result11 = registerTransactionNotifyListeners(data.readString(), data.createIntArray(), ITransactionNotifyListener.Stub.asInterface(data.readStrongBinder()));
+        boolean notifyRegistered = registerTransactionNotifyListeners(data.readString(), data.createIntArray(), ITransactionNotifyListener.Stub.asInterface(data.readStrongBinder()));
         reply.writeNoException();
-        reply.writeInt(_result11 ? 1 : 0);
+        reply.writeInt(notifyRegistered ? 1 : 0);
         return true;
 
       case 31:
@@ -561,11 +560,11 @@ public abstract interface IPaymentDeviceService extends IInterface {
 
       case 35:
         data.enforceInterface(descriptor);
-        ByteData _result12 = getConfiguration();
+        ByteData configuration = getConfiguration();
         reply.writeNoException();
-        if (_result12 != null) {
+        if (configuration != null) {
           reply.writeInt(1);
-          _result12.writeToParcel(reply, 1);
+          configuration.writeToParcel(reply, 1);
         } else {
           reply.writeInt(0);
         }return true;
@@ -573,54 +572,54 @@ public abstract interface IPaymentDeviceService extends IInterface {
       case 36:
         data.enforceInterface(descriptor);
         // writeTypedList needs every element to be a Parcelable. A null list is written as -1.
-        List _result13 = getRecords();
+        List records = getRecords();
         reply.writeNoException();
-        reply.writeTypedList(_result13);
+        reply.writeTypedList(records);
         return true;
 
       case 37:
         data.enforceInterface(descriptor);
-        boolean _result14 = isApplicationLoaded(data.readString());
+        boolean applicationLoaded = isApplicationLoaded(data.readString());
         reply.writeNoException();
-        reply.writeInt(_result14 ? 1 : 0);
+        reply.writeInt(applicationLoaded ? 1 : 0);
         return true;
 
       case 38:
         data.enforceInterface(descriptor);
         // The two flags are read in parameter order, first then second, matching the proxy's two
         // writeInt calls.
-        boolean _result15 = setTransactionOptions(data.readString(), data.readInt() != 0, data.readInt() != 0);
+        boolean optionsSet = setTransactionOptions(data.readString(), data.readInt() != 0, data.readInt() != 0);
         reply.writeNoException();
-        reply.writeInt(_result15 ? 1 : 0);
+        reply.writeInt(optionsSet ? 1 : 0);
         return true;
 
       case 39:
         data.enforceInterface(descriptor);
         CardRequest processRequest;
         if (data.readInt() != 0)
-          processRequest = (CardRequest)CardRequest.CREATOR.createFromParcel(data);
+          processRequest = CardRequest.CREATOR.createFromParcel(data);
         else {
           processRequest = null;
         }
-        boolean _result16 = processCard(processRequest);
+        boolean cardProcessed = processCard(processRequest);
         reply.writeNoException();
-        reply.writeInt(_result16 ? 1 : 0);
+        reply.writeInt(cardProcessed ? 1 : 0);
         return true;
 
       case 40:
         data.enforceInterface(descriptor);
-        boolean _result17 = setMode(data.readByte());
+        boolean modeSet = setMode(data.readByte());
         reply.writeNoException();
-        reply.writeInt(_result17 ? 1 : 0);
+        reply.writeInt(modeSet ? 1 : 0);
         return true;
 
       case 41:
         data.enforceInterface(descriptor);
-        int _result18 = getStatus();
+        int status = getStatus();
         reply.writeNoException();
         // The status is passed through as a raw int with no boolean conversion. Any meaning of its
         // values belongs to the implementation.
-        reply.writeInt(_result18);
+        reply.writeInt(status);
         return true;
 
       case 42:
@@ -629,7 +628,7 @@ public abstract interface IPaymentDeviceService extends IInterface {
         // setDisplayConfig has no return value, but the reply still carries writeNoException. The
         // caller's readException can then rethrow a service-side failure.
         if (data.readInt() != 0)
-          displayConfig = (TransactionResult)TransactionResult.CREATOR.createFromParcel(data);
+          displayConfig = TransactionResult.CREATOR.createFromParcel(data);
         else {
           displayConfig = null;
         }
@@ -641,13 +640,13 @@ public abstract interface IPaymentDeviceService extends IInterface {
         data.enforceInterface(descriptor);
         CommandOptions commandOptions;
         if (data.readInt() != 0)
-          commandOptions = (CommandOptions)CommandOptions.CREATOR.createFromParcel(data);
+          commandOptions = CommandOptions.CREATOR.createFromParcel(data);
         else {
           commandOptions = null;
         }
-        boolean _result19 = executeCommand(commandOptions);
+        boolean commandExecuted = executeCommand(commandOptions);
         reply.writeNoException();
-        reply.writeInt(_result19 ? 1 : 0);
+        reply.writeInt(commandExecuted ? 1 : 0);
         return true;
 
       case 44:
@@ -658,9 +657,9 @@ public abstract interface IPaymentDeviceService extends IInterface {
 
       case 45:
         data.enforceInterface(descriptor);
-        boolean _result20 = isReady();
+        boolean ready = isReady();
         reply.writeNoException();
-        reply.writeInt(_result20 ? 1 : 0);
+        reply.writeInt(ready ? 1 : 0);
         return true;
       }
     }
@@ -693,731 +692,708 @@ public abstract interface IPaymentDeviceService extends IInterface {
       }
       
       @Override
-      public void connectBinder(IBinder paramIBinder) throws RemoteException {
+      public void connectBinder(IBinder binder) throws RemoteException {
         // Two pooled parcels are obtained per call, one for the request and one for the reply.
         // Both are returned to the pool in finally, so a RemoteException or a rethrown service
         // exception does not leak them.
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeStrongBinder(paramIBinder);
-          remote.transact(1, localParcel1, localParcel2, 0);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeStrongBinder(binder);
+          remote.transact(1, _data, _reply, 0);
           // readException rethrows an exception the service reported through the reply. It must
           // run before reading any result, since a failed call carries no result data.
-          localParcel2.readException();
+          _reply.readException();
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public void close() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(2, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(2, _data, _reply, 0);
+          _reply.readException();
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public List<String> getDeviceInformation() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(3, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(3, _data, _reply, 0);
+          _reply.readException();
           // createStringArrayList returns null when the service wrote a null list. Callers must
           // handle null as well as an empty list.
-          return localParcel2.createStringArrayList();
+          return _reply.createStringArrayList();
         } finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public List<String> getSoftwareVersions() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(4, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          return localParcel2.createStringArrayList();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(4, _data, _reply, 0);
+          _reply.readException();
+          return _reply.createStringArrayList();
         } finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public boolean isOpen() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        // bool starts false. If transact or readException throws, the exception propagates and
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        // _result starts false. If transact or readException throws, the exception propagates and
         // this default is never returned. It is only returned when the service replies 0.
-        boolean bool = false;
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(5, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(5, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
       public boolean isCardInserted() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(6, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(6, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public boolean registerTransactionListeners(String paramString, ITransactionListener paramITransactionListener) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean registerTransactionListeners(String key, ITransactionListener listener) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeString(paramString);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeString(key);
           // A listener is sent as its binder so the service can call back into this process. A
           // null listener is sent as a null binder and arrives as null on the service side.
-          IBinder localIBinder = paramITransactionListener != null ? ((IInterface)paramITransactionListener).asBinder() : null;
-          localParcel1.writeStrongBinder(localIBinder);
-          remote.transact(10, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
+          remote.transact(10, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public boolean unregisterTransactionListeners(String paramString) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean unregisterTransactionListeners(String key) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeString(paramString);
-          remote.transact(11, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeString(key);
+          remote.transact(11, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public boolean getCard(String paramString, int paramInt, TransactionRequest paramTransactionRequest) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean getCard(String key, int mask, TransactionRequest request) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeString(paramString);
-          localParcel1.writeInt(paramInt);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeString(key);
+          _data.writeInt(mask);
           // The 1/0 marker before the object is how the service tells a null request from a real
           // one. Dropping the marker for non-null values would make the service read the request's
           // first field as the marker.
-          if (paramTransactionRequest != null) {
-            localParcel1.writeInt(1);
+          if (request != null) {
+            _data.writeInt(1);
             // Flag 0 marks this as an argument, not a return value. The object's own writeToParcel
             // decides its field layout, and its CREATOR on the service side must read the same
             // layout.
-            paramTransactionRequest.writeToParcel(localParcel1, 0);
+            request.writeToParcel(_data, 0);
           } else {
-            localParcel1.writeInt(0);
+            _data.writeInt(0);
           }
-          remote.transact(12, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          remote.transact(12, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public boolean startEmvTransaction(String paramString, boolean paramBoolean) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean startEmvTransaction(String key, boolean isContactLess) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeString(paramString);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeString(key);
           // The boolean is sent as 1 or 0. The service treats any non-zero int as true.
-          int i = 0;
-          if (paramBoolean)
-            i = 1;
-          localParcel1.writeInt(i);
-          remote.transact(13, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int j = localParcel2.readInt();
-          if (j != 0)
-            bool = true;
+          _data.writeInt(isContactLess ? 1 : 0);
+          remote.transact(13, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public boolean sendTransactionRequest(TransactionRequest paramTransactionRequest) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean sendTransactionRequest(TransactionRequest request) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          if (paramTransactionRequest != null) {
-            localParcel1.writeInt(1);
-            paramTransactionRequest.writeToParcel(localParcel1, 0);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          if (request != null) {
+            _data.writeInt(1);
+            request.writeToParcel(_data, 0);
           } else {
-            localParcel1.writeInt(0);
+            _data.writeInt(0);
           }
-          remote.transact(18, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          remote.transact(18, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
       
       @Override
-      public boolean removeCard(int paramInt, String paramString) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean removeCard(int timeout, String key) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeInt(paramInt);
-          localParcel1.writeString(paramString);
-          remote.transact(20, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeInt(timeout);
+          _data.writeString(key);
+          remote.transact(20, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
       public boolean cancelTransaction() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(21, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(21, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public boolean registerTransactionNotifyListeners(String paramString, int[] paramArrayOfInt, ITransactionNotifyListener paramITransactionNotifyListener) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+      public boolean registerTransactionNotifyListeners(String key, int[] notifyFlagArray, ITransactionNotifyListener listener) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
 
-        boolean bool = false;
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeString(paramString);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeString(key);
           // A null array is written as length -1, and the service's createIntArray turns that back
           // into null. An empty array stays empty.
-          localParcel1.writeIntArray(paramArrayOfInt);
-          IBinder localIBinder = paramITransactionNotifyListener != null ? ((IInterface)paramITransactionNotifyListener).asBinder() : null;
-          localParcel1.writeStrongBinder(localIBinder);
-          remote.transact(30, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0) {
-            bool = true;
+          _data.writeIntArray(notifyFlagArray);
+          _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
+          remote.transact(30, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0) {
+            _result = true;
           }
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public boolean unregisterTransactionNotifyListeners(String paramString) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean unregisterTransactionNotifyListeners(String key) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeString(paramString);
-          remote.transact(31, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeString(key);
+          remote.transact(31, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public void selectApplication(String paramString) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+      public void selectApplication(String application) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeString(paramString);
-          remote.transact(7, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeString(application);
+          remote.transact(7, _data, _reply, 0);
+          _reply.readException();
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
-      public void removeApplication(String paramString) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+      public void removeApplication(String application) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeString(paramString);
-          remote.transact(8, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeString(application);
+          remote.transact(8, _data, _reply, 0);
+          _reply.readException();
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public String getSerialNumber() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(9, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(9, _data, _reply, 0);
+          _reply.readException();
           // Returns null if the service returned a null serial number.
-          return localParcel2.readString();
+          return _reply.readString();
         } finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
-      public boolean setAutoStart(boolean paramBoolean) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean setAutoStart(boolean autoStart) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeInt(paramBoolean ? 1 : 0);
-          remote.transact(14, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeInt(autoStart ? 1 : 0);
+          remote.transact(14, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public CardResult readCard(CardRequest paramCardRequest) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+      public CardResult readCard(CardRequest request) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          if (paramCardRequest != null) {
-            localParcel1.writeInt(1);
-            paramCardRequest.writeToParcel(localParcel1, 0);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          if (request != null) {
+            _data.writeInt(1);
+            request.writeToParcel(_data, 0);
           } else {
-            localParcel1.writeInt(0);
+            _data.writeInt(0);
           }
-          remote.transact(15, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          remote.transact(15, _data, _reply, 0);
+          _reply.readException();
           // A 0 marker means the service returned null. Otherwise the result is rebuilt from the
           // reply using CardResult's CREATOR.
-          if (localParcel2.readInt() != 0)
-            return (CardResult)CardResult.CREATOR.createFromParcel(localParcel2);
+          if (_reply.readInt() != 0)
+            return CardResult.CREATOR.createFromParcel(_reply);
           return null;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
-      public boolean validateRequest(CardRequest paramCardRequest) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean validateRequest(CardRequest request) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          if (paramCardRequest != null) {
-            localParcel1.writeInt(1);
-            paramCardRequest.writeToParcel(localParcel1, 0);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          if (request != null) {
+            _data.writeInt(1);
+            request.writeToParcel(_data, 0);
           } else {
-            localParcel1.writeInt(0);
+            _data.writeInt(0);
           }
-          remote.transact(16, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          remote.transact(16, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public EmvTags getEmvTags(IntegerList paramIntegerList) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+      public EmvTags getEmvTags(IntegerList tagList) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          if (paramIntegerList != null) {
-            localParcel1.writeInt(1);
-            paramIntegerList.writeToParcel(localParcel1, 0);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          if (tagList != null) {
+            _data.writeInt(1);
+            tagList.writeToParcel(_data, 0);
           } else {
-            localParcel1.writeInt(0);
+            _data.writeInt(0);
           }
-          remote.transact(17, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          if (localParcel2.readInt() != 0)
-            return (EmvTags)EmvTags.CREATOR.createFromParcel(localParcel2);
+          remote.transact(17, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            return EmvTags.CREATOR.createFromParcel(_reply);
           return null;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
-      public boolean setTimeout(int paramInt) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean setTimeout(int timeout) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeInt(paramInt);
-          remote.transact(19, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeInt(timeout);
+          remote.transact(19, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public boolean loadKey(DeviceStatus paramDeviceStatus, IGeneralKeyListener paramIGeneralKeyListener) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean loadKey(DeviceStatus keyStatus, IGeneralKeyListener listener) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          if (paramDeviceStatus != null) {
-            localParcel1.writeInt(1);
-            paramDeviceStatus.writeToParcel(localParcel1, 0);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          if (keyStatus != null) {
+            _data.writeInt(1);
+            keyStatus.writeToParcel(_data, 0);
           } else {
-            localParcel1.writeInt(0);
+            _data.writeInt(0);
           }
           // The key object and its marker are written before the listener binder. The service's
           // case 22 reads them in that order.
-          IBinder localIBinder = paramIGeneralKeyListener != null ? ((IInterface)paramIGeneralKeyListener).asBinder() : null;
-          localParcel1.writeStrongBinder(localIBinder);
-          remote.transact(22, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
+          remote.transact(22, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
       public ValueHolder getTerminalStatus() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(23, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          if (localParcel2.readInt() != 0)
-            return (ValueHolder)ValueHolder.CREATOR.createFromParcel(localParcel2);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(23, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            return ValueHolder.CREATOR.createFromParcel(_reply);
           return null;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public List<String> getAvailableApplications() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(24, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          return localParcel2.createStringArrayList();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(24, _data, _reply, 0);
+          _reply.readException();
+          return _reply.createStringArrayList();
         } finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public CodeMessage queryDevice(int paramInt1, String paramString1, int paramInt2, String paramString2) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
           // Argument layout is int, string, int, string. The service case 25 reads the same
           // sequence. sendDeviceCommand uses the same layout under code 26.
-          localParcel1.writeInt(paramInt1);
-          localParcel1.writeString(paramString1);
-          localParcel1.writeInt(paramInt2);
-          localParcel1.writeString(paramString2);
-          remote.transact(25, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          if (localParcel2.readInt() != 0)
-            return (CodeMessage)CodeMessage.CREATOR.createFromParcel(localParcel2);
+          _data.writeInt(paramInt1);
+          _data.writeString(paramString1);
+          _data.writeInt(paramInt2);
+          _data.writeString(paramString2);
+          remote.transact(25, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            return CodeMessage.CREATOR.createFromParcel(_reply);
           return null;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public CodeMessage sendDeviceCommand(int paramInt1, String paramString1, int paramInt2, String paramString2) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeInt(paramInt1);
-          localParcel1.writeString(paramString1);
-          localParcel1.writeInt(paramInt2);
-          localParcel1.writeString(paramString2);
-          remote.transact(26, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          if (localParcel2.readInt() != 0)
-            return (CodeMessage)CodeMessage.CREATOR.createFromParcel(localParcel2);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeInt(paramInt1);
+          _data.writeString(paramString1);
+          _data.writeInt(paramInt2);
+          _data.writeString(paramString2);
+          remote.transact(26, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            return CodeMessage.CREATOR.createFromParcel(_reply);
           return null;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
-      public void registerDeviceListener(IPaymentDeviceListener paramIPaymentDeviceListener) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+      public void registerDeviceListener(IPaymentDeviceListener listener) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
           // Only the binder is sent. Any later callbacks arrive on this process's binder threads,
           // not on the thread that registered.
-          IBinder localIBinder = paramIPaymentDeviceListener != null ? ((IInterface)paramIPaymentDeviceListener).asBinder() : null;
-          localParcel1.writeStrongBinder(localIBinder);
-          remote.transact(27, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
+          remote.transact(27, _data, _reply, 0);
+          _reply.readException();
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public void resetDevice() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(28, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(28, _data, _reply, 0);
+          _reply.readException();
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public void clearSession() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(29, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(29, _data, _reply, 0);
+          _reply.readException();
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public boolean updateConfig(byte paramByte, String paramString1, String paramString2) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
           // Sent as a single byte. The service reads it with readByte before the two strings.
-          localParcel1.writeByte(paramByte);
-          localParcel1.writeString(paramString1);
-          localParcel1.writeString(paramString2);
-          remote.transact(32, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeByte(paramByte);
+          _data.writeString(paramString1);
+          _data.writeString(paramString2);
+          remote.transact(32, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
       public void startDevice() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(33, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(33, _data, _reply, 0);
+          _reply.readException();
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public void stopDevice() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(34, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(34, _data, _reply, 0);
+          _reply.readException();
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public ByteData getConfiguration() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(35, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          if (localParcel2.readInt() != 0)
-            return (ByteData)ByteData.CREATOR.createFromParcel(localParcel2);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(35, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            return ByteData.CREATOR.createFromParcel(_reply);
           return null;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
@@ -1428,196 +1404,190 @@ public abstract interface IPaymentDeviceService extends IInterface {
       }
 
       @Override
-      public boolean isApplicationLoaded(String paramString) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean isApplicationLoaded(String application) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeString(paramString);
-          remote.transact(37, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeString(application);
+          remote.transact(37, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
       public boolean setTransactionOptions(String paramString, boolean paramBoolean1, boolean paramBoolean2) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          localParcel1.writeString(paramString);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeString(paramString);
           // The first and second flags are written in parameter order, each as 1 or 0.
-          localParcel1.writeInt(paramBoolean1 ? 1 : 0);
-          localParcel1.writeInt(paramBoolean2 ? 1 : 0);
-          remote.transact(38, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeInt(paramBoolean1 ? 1 : 0);
+          _data.writeInt(paramBoolean2 ? 1 : 0);
+          remote.transact(38, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public boolean processCard(CardRequest paramCardRequest) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean processCard(CardRequest request) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          if (paramCardRequest != null) {
-            localParcel1.writeInt(1);
-            paramCardRequest.writeToParcel(localParcel1, 0);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          if (request != null) {
+            _data.writeInt(1);
+            request.writeToParcel(_data, 0);
           } else {
-            localParcel1.writeInt(0);
+            _data.writeInt(0);
           }
-          remote.transact(39, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          remote.transact(39, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
-      public boolean setMode(byte paramByte) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean setMode(byte mode) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
           // Sent as a byte to match readByte in case 40.
-          localParcel1.writeByte(paramByte);
-          remote.transact(40, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeByte(mode);
+          remote.transact(40, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
       public int getStatus() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(41, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(41, _data, _reply, 0);
+          _reply.readException();
           // Returns the service's int unchanged.
-          return localParcel2.readInt();
+          return _reply.readInt();
         } finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
-      public void setDisplayConfig(TransactionResult paramTransactionResult) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+      public void setDisplayConfig(TransactionResult displayConfig) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          if (paramTransactionResult != null) {
-            localParcel1.writeInt(1);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          if (displayConfig != null) {
+            _data.writeInt(1);
             // Even with no return value, the reply is checked with readException. A failure in the
             // service surfaces here as an exception.
-            paramTransactionResult.writeToParcel(localParcel1, 0);
+            displayConfig.writeToParcel(_data, 0);
           } else {
-            localParcel1.writeInt(0);
+            _data.writeInt(0);
           }
-          remote.transact(42, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          remote.transact(42, _data, _reply, 0);
+          _reply.readException();
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
-      public boolean executeCommand(CommandOptions paramCommandOptions) throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+      public boolean executeCommand(CommandOptions commandOptions) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          if (paramCommandOptions != null) {
-            localParcel1.writeInt(1);
-            paramCommandOptions.writeToParcel(localParcel1, 0);
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          if (commandOptions != null) {
+            _data.writeInt(1);
+            commandOptions.writeToParcel(_data, 0);
           } else {
-            localParcel1.writeInt(0);
+            _data.writeInt(0);
           }
-          remote.transact(43, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          remote.transact(43, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
 
       @Override
       public void release() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(44, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(44, _data, _reply, 0);
+          _reply.readException();
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
       }
 
       @Override
       public boolean isReady() throws RemoteException {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
-        boolean bool = false;
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
+        boolean _result = false;
         try {
-          localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
-          remote.transact(45, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          int i = localParcel2.readInt();
-          if (i != 0)
-            bool = true;
+          _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentDeviceService");
+          remote.transact(45, _data, _reply, 0);
+          _reply.readException();
+          if (_reply.readInt() != 0)
+            _result = true;
         }
         finally {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          _reply.recycle();
+          _data.recycle();
         }
-        return bool;
+        return _result;
       }
     }
   }
