@@ -54,10 +54,6 @@ public interface IPaymentConfiguratorService extends IInterface {
         static final int TRANSACTION_getTerminals = 12;
         static final int TRANSACTION_setCards = 13;
         static final int TRANSACTION_getCards = 14;
-        /**
-         * The proxy sends the literal 15 for setTrainingMode, not this constant, so changing this
-         * value makes the proxy's calls land in another case.
-         */
         static final int TRANSACTION_setTrainingMode = 15;
         static final int TRANSACTION_getTrainingMode = 16;
         static final int TRANSACTION_isReady = 17;
@@ -104,45 +100,45 @@ public interface IPaymentConfiguratorService extends IInterface {
             }
 
             // Sends the training mode to the remote service
-            public void setTrainingMode(int paramInt) throws RemoteException {
+            public void setTrainingMode(int mode) throws RemoteException {
                 // Both parcels come from the shared pool. The finally block must return them on
                 // every path, including when transact or readException throws.
-                Parcel localParcel1 = Parcel.obtain();
-                Parcel localParcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
                     // This string must match the descriptor checked by enforceInterface on the
                     // service side, character for character. If it differs, the service throws
                     // SecurityException before the arguments are read.
-                    localParcel1.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentConfiguratorService");
-                    localParcel1.writeInt(paramInt);
+                    _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.service.IPaymentConfiguratorService");
+                    _data.writeInt(mode);
                     // A flags value of 0 makes the call synchronous, so the caller blocks until
                     // the service has run setTrainingMode and filled the reply. FLAG_ONEWAY would
                     // return at once with an empty reply, and the readException below would then
                     // read nothing.
-                    this.mRemote.transact(15, localParcel1, localParcel2, 0);
+                    this.mRemote.transact(TRANSACTION_setTrainingMode, _data, _reply, 0);
                     // This must come before any read of result data. It consumes the header
                     // written by writeNoException, or rethrows an exception the service sent back
                     // in its place.
-                    localParcel2.readException();
+                    _reply.readException();
                     return;
                 } finally {
                     // Recycling in finally means a parcel must not be used after the method
                     // returns, including one saved by a caller.
-                    localParcel2.recycle();
-                    localParcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             // Only setTrainingMode is forwarded by this proxy; the other calls are not supported
-            public void setConfig(ConfigBlock paramConfigBlock) throws RemoteException {
+            public void setConfig(ConfigBlock config) throws RemoteException {
                 throw new UnsupportedOperationException();
             }
 
-            public void setCards(List<CardInfo> paramList) throws RemoteException {
+            public void setCards(List<CardInfo> cards) throws RemoteException {
                 throw new UnsupportedOperationException();
             }
 
-            public void setDeviceInfo(DeviceInfo paramDeviceInfo) throws RemoteException {
+            public void setDeviceInfo(DeviceInfo deviceInfo) throws RemoteException {
                 throw new UnsupportedOperationException();
             }
 
@@ -158,7 +154,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                 throw new UnsupportedOperationException();
             }
 
-            public void setState(int paramInt) throws RemoteException {
+            public void setState(int state) throws RemoteException {
                 throw new UnsupportedOperationException();
             }
 
@@ -166,7 +162,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                 throw new UnsupportedOperationException();
             }
 
-            public void setLogEntry(ErrorInfo paramErrorInfo) throws RemoteException {
+            public void setLogEntry(ErrorInfo logEntry) throws RemoteException {
                 throw new UnsupportedOperationException();
             }
 
@@ -178,7 +174,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                 throw new UnsupportedOperationException();
             }
 
-            public void setTerminals(List<TerminalItem> paramList) throws RemoteException {
+            public void setTerminals(List<TerminalItem> terminals) throws RemoteException {
                 throw new UnsupportedOperationException();
             }
 
@@ -230,11 +226,11 @@ public interface IPaymentConfiguratorService extends IInterface {
                 throw new UnsupportedOperationException();
             }
 
-            public void setPrinterConfig(CommandOptions paramCommandOptions) throws RemoteException {
+            public void setPrinterConfig(CommandOptions printerConfig) throws RemoteException {
                 throw new UnsupportedOperationException();
             }
 
-            public void setProfile(PinFormatInfo paramPinFormatInfo) throws RemoteException {
+            public void setProfile(PinFormatInfo profile) throws RemoteException {
                 throw new UnsupportedOperationException();
             }
 
@@ -242,7 +238,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                 throw new UnsupportedOperationException();
             }
 
-            public void setPrograms(List<AidConfig> paramList) throws RemoteException {
+            public void setPrograms(List<AidConfig> programs) throws RemoteException {
                 throw new UnsupportedOperationException();
             }
 
@@ -770,11 +766,11 @@ public interface IPaymentConfiguratorService extends IInterface {
      * types are fixed by how onTransact reads them, so changing a signature means changing the
      * matching case and the client side together.
      */
-    void setConfig(ConfigBlock paramConfigBlock) throws RemoteException;
+    void setConfig(ConfigBlock config) throws RemoteException;
 
-    void setCards(List<CardInfo> paramList) throws RemoteException;
+    void setCards(List<CardInfo> cards) throws RemoteException;
 
-    void setDeviceInfo(DeviceInfo paramDeviceInfo) throws RemoteException;
+    void setDeviceInfo(DeviceInfo deviceInfo) throws RemoteException;
 
     void reset() throws RemoteException;
 
@@ -782,17 +778,17 @@ public interface IPaymentConfiguratorService extends IInterface {
 
     List<TerminalItem> getTerminals() throws RemoteException;
 
-    void setState(int paramInt) throws RemoteException;
+    void setState(int state) throws RemoteException;
 
     int getStatus() throws RemoteException;
 
-    void setLogEntry(ErrorInfo paramErrorInfo) throws RemoteException;
+    void setLogEntry(ErrorInfo logEntry) throws RemoteException;
 
     int getTrainingMode() throws RemoteException;
 
     KeyInfo getKeyInfo(int paramInt) throws RemoteException;
 
-    void setTerminals(List<TerminalItem> paramList) throws RemoteException;
+    void setTerminals(List<TerminalItem> terminals) throws RemoteException;
 
     NetworkConfig getNetworkConfig() throws RemoteException;
 
@@ -820,17 +816,17 @@ public interface IPaymentConfiguratorService extends IInterface {
      * This is the only method whose Proxy override sends a transaction, using code 15 and a single
      * int argument.
      */
-    void setTrainingMode(int paramInt) throws RemoteException;
+    void setTrainingMode(int mode) throws RemoteException;
 
     int getLimit() throws RemoteException;
 
-    void setPrinterConfig(CommandOptions paramCommandOptions) throws RemoteException;
+    void setPrinterConfig(CommandOptions printerConfig) throws RemoteException;
 
-    void setProfile(PinFormatInfo paramPinFormatInfo) throws RemoteException;
+    void setProfile(PinFormatInfo profile) throws RemoteException;
 
     boolean isAllowed(int paramInt, String paramString) throws RemoteException;
 
-    void setPrograms(List<AidConfig> paramList) throws RemoteException;
+    void setPrograms(List<AidConfig> programs) throws RemoteException;
 
     int getPriority() throws RemoteException;
 
