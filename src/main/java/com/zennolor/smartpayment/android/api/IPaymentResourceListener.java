@@ -62,8 +62,8 @@ public interface IPaymentResourceListener extends IInterface {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("com.zennolor.smartpayment.android.api.IPaymentResourceListener");
-                return (IPaymentResourceListener)(iin != null && iin instanceof IPaymentResourceListener ? (IPaymentResourceListener)iin : new Stub.Proxy(obj));
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+                return iin != null && iin instanceof IPaymentResourceListener ? (IPaymentResourceListener)iin : new Stub.Proxy(obj);
             }
         }
 
@@ -74,30 +74,29 @@ public interface IPaymentResourceListener extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            String descriptor = "com.zennolor.smartpayment.android.api.IPaymentResourceListener";
             switch(code) {
-                case 1: {
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_onProgressImage: {
+                    data.enforceInterface(DESCRIPTOR);
                     int _arg0 = data.readInt();
                     int _arg1 = data.readInt();
                     int _arg2 = data.readInt();
                     this.onProgressImage(_arg0, _arg1, _arg2);
                     return true;
                 }
-                case 2: {
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_onProgressSound: {
+                    data.enforceInterface(DESCRIPTOR);
                     int _arg0 = data.readInt();
                     int _arg1 = data.readInt();
                     this.onProgressSound(_arg0, _arg1);
                     return true;
                 }
-                case 3: {
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_onCompleted: {
+                    data.enforceInterface(DESCRIPTOR);
                     Result _arg0;
                     // A leading int marks presence: 0 means a null result, anything else means a
                     // Result follows.
                     if (0 != data.readInt()) {
-                        _arg0 = (Result)Result.CREATOR.createFromParcel(data);
+                        _arg0 = Result.CREATOR.createFromParcel(data);
                     } else {
                         _arg0 = null;
                     }
@@ -107,8 +106,8 @@ public interface IPaymentResourceListener extends IInterface {
                 }
                 // This code is the binder interface-descriptor query; it answers with the
                 // descriptor without calling the listener.
-                case 1598968902:
-                    reply.writeString(descriptor);
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -129,7 +128,7 @@ public interface IPaymentResourceListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.zennolor.smartpayment.android.api.IPaymentResourceListener";
+                return DESCRIPTOR;
             }
 
             @Override
@@ -137,14 +136,14 @@ public interface IPaymentResourceListener extends IInterface {
                 Parcel _data = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.IPaymentResourceListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(downloadTotalSize);
                     _data.writeInt(downloadedSize);
                     _data.writeInt(targetImageType);
                     // Flag 1 makes the call one-way with no reply parcel. If transact returns
                     // false and a default implementation is set, the call is made on it locally
                     // instead.
-                    boolean _status = this.mRemote.transact(1, _data, (Parcel)null, 1);
+                    boolean _status = this.mRemote.transact(TRANSACTION_onProgressImage, _data, null, IBinder.FLAG_ONEWAY);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().onProgressImage(downloadTotalSize, downloadedSize, targetImageType);
                         return;
@@ -160,10 +159,10 @@ public interface IPaymentResourceListener extends IInterface {
                 Parcel _data = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.IPaymentResourceListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(downloadTotalSize);
                     _data.writeInt(downloadedSize);
-                    boolean _status = this.mRemote.transact(2, _data, (Parcel)null, 1);
+                    boolean _status = this.mRemote.transact(TRANSACTION_onProgressSound, _data, null, IBinder.FLAG_ONEWAY);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().onProgressSound(downloadTotalSize, downloadedSize);
                         return;
@@ -179,7 +178,7 @@ public interface IPaymentResourceListener extends IInterface {
                 Parcel _data = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.zennolor.smartpayment.android.api.IPaymentResourceListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     // Writes 1 then the parcelled result, or 0 for null, matching what onTransact
                     // reads for code 3.
                     if (result != null) {
@@ -189,7 +188,7 @@ public interface IPaymentResourceListener extends IInterface {
                         _data.writeInt(0);
                     }
 
-                    boolean _status = this.mRemote.transact(3, _data, (Parcel)null, 1);
+                    boolean _status = this.mRemote.transact(TRANSACTION_onCompleted, _data, null, IBinder.FLAG_ONEWAY);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().onCompleted(result);
                         return;
