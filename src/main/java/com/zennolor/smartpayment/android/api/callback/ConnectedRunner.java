@@ -10,7 +10,7 @@ import com.zennolor.smartpayment.android.api.IPaymentApiListener;
  *
  */
 public class ConnectedRunner extends PaymentApiRunnerBase implements Runnable {
-	private static String TAG2 = "a";
+	private static String TAG = "a";
 
 	/**
 	 * Constructor to initialize ConnectedRunner.
@@ -28,7 +28,7 @@ public class ConnectedRunner extends PaymentApiRunnerBase implements Runnable {
 	 */
 	@Override
 	public void run() {
-		Log.v(TAG2, "[run] enter.");
+		Log.v(TAG, "[run] enter.");
 		try {
 			// A RemoteException from the listener is caught and printed here, so run() itself
 			// never fails with it and the exit log line still runs.
@@ -36,6 +36,6 @@ public class ConnectedRunner extends PaymentApiRunnerBase implements Runnable {
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		Log.v(TAG2, "[run] exit.");
+		Log.v(TAG, "[run] exit.");
 	}
 }

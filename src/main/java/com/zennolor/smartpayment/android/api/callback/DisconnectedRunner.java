@@ -10,7 +10,7 @@ import com.zennolor.smartpayment.android.api.IPaymentApiListener;
  *
  */
 public class DisconnectedRunner extends PaymentApiRunnerBase implements Runnable {
-	private static String TAG3 = "b";
+	private static String TAG = "b";
 
 	/**
 	 * Constructor to initialize DisconnectedRunner.
@@ -28,7 +28,7 @@ public class DisconnectedRunner extends PaymentApiRunnerBase implements Runnable
 	 */
 	@Override
 	public void run() {
-		Log.v(TAG3, "[run] enter.");
+		Log.v(TAG, "[run] enter.");
 		try {
 			// A RemoteException from the listener is caught and printed, so it never leaves run()
 			// and the exit log line still follows.
@@ -36,6 +36,6 @@ public class DisconnectedRunner extends PaymentApiRunnerBase implements Runnable
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		Log.v(TAG3, "[run] exit.");
+		Log.v(TAG, "[run] exit.");
 	}
 }

@@ -76,10 +76,10 @@ class CustomerDisplayProxy implements ICustomerDisplay {
 	 * @see com.zennolor.smartpayment.android.api.ICustomerDisplay#setCustomerImage(java.lang.String, int, int, java.lang.String)
 	 */
 	@Override
-	public void setCustomerImage(String path, int x, int y, String sessionID) {
+	public void setCustomerImage(String sessionID, int imageKind, int btCount, String buttonPath) {
 		Log.v(TAG, "setCustomerImage [IN]");
 		try {
-			service.setCustomerImage(path, x, y, sessionID);
+			service.setCustomerImage(sessionID, imageKind, btCount, buttonPath);
 		} catch (RuntimeException e) {
 			throw ExceptionConverter.convert(e);
 		} catch (RemoteException e) {
@@ -93,10 +93,10 @@ class CustomerDisplayProxy implements ICustomerDisplay {
 	 * @see com.zennolor.smartpayment.android.api.ICustomerDisplay#doDisplayScreen(java.lang.String, java.lang.String)
 	 */
 	@Override
-	public void doDisplayScreen(String jsonRequest, String sessionID) {
+	public void doDisplayScreen(String sessionID, String type) {
 		Log.v(TAG, "doDisplayScreen [IN]");
 		try {
-			service.doDisplayScreen(jsonRequest, sessionID);
+			service.doDisplayScreen(sessionID, type);
 		} catch (RuntimeException e) {
 			throw ExceptionConverter.convert(e);
 		} catch (RemoteException e) {
@@ -127,12 +127,11 @@ class CustomerDisplayProxy implements ICustomerDisplay {
 	 * @see com.zennolor.smartpayment.android.api.ICustomerDisplay#closeCustomerDisplay(java.lang.String, boolean)
 	 */
 	@Override
-	public void closeCustomerDisplay(String sessionID, boolean needsPendingResultCheck) {
+	public void closeCustomerDisplay(String sessionID, boolean isPowerOff) {
 		Log.v(TAG, "closeCustomerDisplay [IN]");
 		try {
-			// The pending-result check flag is passed through unchanged. What it checks is up to
-			// the service.
-			service.closeCustomerDisplay(sessionID, needsPendingResultCheck);
+			// The power-off flag is passed through unchanged. What it does is up to the service.
+			service.closeCustomerDisplay(sessionID, isPowerOff);
 		} catch (RuntimeException e) {
 			throw ExceptionConverter.convert(e);
 		} catch (RemoteException e) {
