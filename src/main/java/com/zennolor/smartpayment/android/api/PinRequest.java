@@ -40,7 +40,7 @@ public class PinRequest implements Parcelable {
      * Defaults to the PIN screen (3), the PIN input message (4) and last indication true.
      */
     public PinRequest(boolean buttonEffect, int businessCategory, int transactionType, String amount, String currencyCode) {
-        this(3, buttonEffect, businessCategory, transactionType, amount, currencyCode, 4, true);
+        this(SCREEN_ID_INPUT_PIN, buttonEffect, businessCategory, transactionType, amount, currencyCode, MESSAGE_NUMBER_INPUT_PIN, true);
     }
 
     /**

@@ -78,6 +78,6 @@ public class ExceptionFactory {
     public static RuntimeException createPaymentApiException(RemoteException e) {
         // Every communication failure maps to this one fixed result code. The remote message is
         // kept as the additional information.
-        return new FatalException(16711704, "Android RemoteException has occurred", e.getMessage());
+        return new FatalException(0xff0018, "Android RemoteException has occurred", e.getMessage());
     }
 }

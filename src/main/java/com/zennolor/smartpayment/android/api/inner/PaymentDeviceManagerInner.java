@@ -60,9 +60,9 @@ public class PaymentDeviceManagerInner implements IPaymentDeviceManager {
             // see the API's own exception types.
             throw ExceptionFactory.createPaymentApiException(e1);
         } catch (RemoteException e2){
-            // A lost or broken binder is reported as a FatalException with code 16711704 and an
+            // A lost or broken binder is reported as a FatalException with code 0xff0018 and an
             // empty detail string, not as a checked RemoteException.
-            throw new FatalException(16711704, "Android RemoteException has occurred", "");
+            throw new FatalException(0xff0018, "Android RemoteException has occurred", "");
         }
         Log.v(TAG, "getPaymentDevice [OUT]");
         return device;
@@ -79,7 +79,7 @@ public class PaymentDeviceManagerInner implements IPaymentDeviceManager {
         } catch (RuntimeException e1){
             throw ExceptionFactory.createPaymentApiException(e1);
         } catch (RemoteException e2){
-            throw new FatalException(16711704, "Android RemoteException has occurred", "");
+            throw new FatalException(0xff0018, "Android RemoteException has occurred", "");
         }
         Log.v(TAG, "getReceiptPrinter [OUT]");
         return device;
@@ -95,7 +95,7 @@ public class PaymentDeviceManagerInner implements IPaymentDeviceManager {
         } catch (RuntimeException e1){
             throw ExceptionFactory.createPaymentApiException(e1);
         } catch (RemoteException e2){
-            throw new FatalException(16711704, "Android RemoteException has occurred", "");
+            throw new FatalException(0xff0018, "Android RemoteException has occurred", "");
         }
         Log.v(TAG, "getCustomerDisplay [OUT]");
         return device;
@@ -111,7 +111,7 @@ public class PaymentDeviceManagerInner implements IPaymentDeviceManager {
         } catch (RuntimeException e1){
             throw ExceptionFactory.createPaymentApiException(e1);
         } catch (RemoteException e2){
-            throw new FatalException(16711704, "Android RemoteException has occurred", "");
+            throw new FatalException(0xff0018, "Android RemoteException has occurred", "");
         }
         Log.v(TAG, "getSoftwareSku [OUT]");
         return device;
@@ -128,7 +128,7 @@ public class PaymentDeviceManagerInner implements IPaymentDeviceManager {
         } catch (RuntimeException e1){
             throw ExceptionFactory.createPaymentApiException(e1);
         } catch (RemoteException e2){
-            throw new FatalException(16711704, "Android RemoteException has occurred", "");
+            throw new FatalException(0xff0018, "Android RemoteException has occurred", "");
         }
         Log.v(TAG, "getVersion [OUT]");
         return version;
