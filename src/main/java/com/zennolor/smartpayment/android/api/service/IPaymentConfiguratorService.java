@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.zennolor.smartpayment.android.api.AidConfig;
@@ -407,10 +408,10 @@ public interface IPaymentConfiguratorService extends IInterface {
                     reply.writeNoException();
                     if (configBlockResult != null) {
                         reply.writeInt(1);
-                        // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which tells
-                        // writeToParcel that the object is a return value. The marker 1 before it
+                        // PARCELABLE_WRITE_RETURN_VALUE tells writeToParcel that the object is a
+                        // return value. The marker 1 before it
                         // lets the client tell a present object from null.
-                        configBlockResult.writeToParcel(reply, 1);
+                        configBlockResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -513,7 +514,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                     reply.writeNoException();
                     if (keyInfoResult != null) {
                         reply.writeInt(1);
-                        keyInfoResult.writeToParcel(reply, 1);
+                        keyInfoResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -532,7 +533,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                     reply.writeNoException();
                     if (sessionResult != null) {
                         reply.writeInt(1);
-                        sessionResult.writeToParcel(reply, 1);
+                        sessionResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -544,7 +545,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                     reply.writeNoException();
                     if (deviceInfoResult != null) {
                         reply.writeInt(1);
-                        deviceInfoResult.writeToParcel(reply, 1);
+                        deviceInfoResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -568,7 +569,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                     reply.writeNoException();
                     if (pinFormatResult != null) {
                         reply.writeInt(1);
-                        pinFormatResult.writeToParcel(reply, 1);
+                        pinFormatResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -592,7 +593,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                     reply.writeNoException();
                     if (readerInfoResult != null) {
                         reply.writeInt(1);
-                        readerInfoResult.writeToParcel(reply, 1);
+                        readerInfoResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -604,7 +605,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                     reply.writeNoException();
                     if (terminalConfigResult != null) {
                         reply.writeInt(1);
-                        terminalConfigResult.writeToParcel(reply, 1);
+                        terminalConfigResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -616,7 +617,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                     reply.writeNoException();
                     if (networkConfigResult != null) {
                         reply.writeInt(1);
-                        networkConfigResult.writeToParcel(reply, 1);
+                        networkConfigResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -628,7 +629,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                     reply.writeNoException();
                     if (securityConfigResult != null) {
                         reply.writeInt(1);
-                        securityConfigResult.writeToParcel(reply, 1);
+                        securityConfigResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -709,7 +710,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                     reply.writeNoException();
                     if (errorResult != null) {
                         reply.writeInt(1);
-                        errorResult.writeToParcel(reply, 1);
+                        errorResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -745,7 +746,7 @@ public interface IPaymentConfiguratorService extends IInterface {
                     reply.writeNoException();
                     if (printerResult != null) {
                         reply.writeInt(1);
-                        printerResult.writeToParcel(reply, 1);
+                        printerResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }

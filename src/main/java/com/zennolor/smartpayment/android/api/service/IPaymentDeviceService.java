@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.zennolor.smartpayment.android.api.CardRequest;
@@ -367,12 +368,11 @@ public interface IPaymentDeviceService extends IInterface {
         CardResult cardResult = readCard(readRequest);
         reply.writeNoException();
         // Null results are sent as a single 0 and non-null ones as 1 followed by the object. The
-        // proxy's readCard relies on this marker to return null. The flag 1 is
-        // Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking the object as a return value rather
-        // than an argument.
+        // proxy's readCard relies on this marker to return null. PARCELABLE_WRITE_RETURN_VALUE
+        // marks the object as a return value rather than an argument.
         if (cardResult != null) {
           reply.writeInt(1);
-          cardResult.writeToParcel(reply, 1);
+          cardResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         } else {
           reply.writeInt(0);
         }return true;
@@ -402,7 +402,7 @@ public interface IPaymentDeviceService extends IInterface {
         reply.writeNoException();
         if (emvTags != null) {
           reply.writeInt(1);
-          emvTags.writeToParcel(reply, 1);
+          emvTags.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         } else {
           reply.writeInt(0);
         }return true;
@@ -464,7 +464,7 @@ public interface IPaymentDeviceService extends IInterface {
         reply.writeNoException();
         if (terminalStatus != null) {
           reply.writeInt(1);
-          terminalStatus.writeToParcel(reply, 1);
+          terminalStatus.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         } else {
           reply.writeInt(0);
         }
@@ -485,7 +485,7 @@ public interface IPaymentDeviceService extends IInterface {
         reply.writeNoException();
         if (queryResult != null) {
           reply.writeInt(1);
-          queryResult.writeToParcel(reply, 1);
+          queryResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         } else {
           reply.writeInt(0);
         }
@@ -497,7 +497,7 @@ public interface IPaymentDeviceService extends IInterface {
         reply.writeNoException();
         if (commandResult != null) {
           reply.writeInt(1);
-          commandResult.writeToParcel(reply, 1);
+          commandResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         } else {
           reply.writeInt(0);
         }return true;
@@ -564,7 +564,7 @@ public interface IPaymentDeviceService extends IInterface {
         reply.writeNoException();
         if (configuration != null) {
           reply.writeInt(1);
-          configuration.writeToParcel(reply, 1);
+          configuration.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         } else {
           reply.writeInt(0);
         }return true;
