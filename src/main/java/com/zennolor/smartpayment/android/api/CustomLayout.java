@@ -79,15 +79,15 @@ public class CustomLayout implements Parcelable {
         // Writes the entry count first, because the reader loops that many times.
         int mapSize = mCallbackMap.size();
         dest.writeInt(mapSize);
-        Iterator iterator = mCallbackMap.entrySet().iterator();
+        Iterator<Map.Entry<String, IButtonCallbackListener>> iterator = mCallbackMap.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry element = (Map.Entry) iterator.next();
-            dest.writeString((String)element.getKey());
+            Map.Entry<String, IButtonCallbackListener> element = iterator.next();
+            dest.writeString(element.getKey());
             // A null listener is sent as a null binder, so the key still arrives, mapped to null.
             if (element.getValue() == null) {
                 dest.writeStrongBinder(null);
             } else {
-                dest.writeStrongBinder(((IButtonCallbackListener)element.getValue()).asBinder());
+                dest.writeStrongBinder(element.getValue().asBinder());
             }
         }
     }

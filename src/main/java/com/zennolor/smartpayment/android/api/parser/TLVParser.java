@@ -77,10 +77,8 @@ public class TLVParser {
      */
     public ArrayList<TlvData> tlvParse(byte[] sendData, int totalLength, int totalLengthByteCount) {
 
-        ArrayList<TlvData> tlvArray;
-        tlvArray = new ArrayList<TlvData>();
-        byte[] byteDatas;
-        byteDatas = new byte[totalLength];
+        ArrayList<TlvData> tlvArray = new ArrayList<TlvData>();
+        byte[] byteDatas = new byte[totalLength];
         try {
             // Fails and returns null if totalLength plus the offset runs past the end of sendData.
             System.arraycopy(sendData, totalLengthByteCount, byteDatas, 0, totalLength);
@@ -89,22 +87,17 @@ public class TLVParser {
             return null;
         }
 
-        int loopLimit = totalLength;
         int index = 0;
 
         // 解析到中途出错时返回已解析的部分
         try {
-            while (index < loopLimit) {
-                StringBuilder tlvTag;
-                tlvTag = new StringBuilder();
-                StringBuilder tlvLengthS;
-                tlvLengthS = new StringBuilder();
-                StringBuilder tlvDataS;
-                tlvDataS = new StringBuilder();
+            while (index < totalLength) {
+                StringBuilder tlvTag = new StringBuilder();
+                StringBuilder tlvLengthS = new StringBuilder();
+                StringBuilder tlvDataS = new StringBuilder();
 
                 // 实体类
-                TlvData tlvData;
-                tlvData = new TlvData();
+                TlvData tlvData = new TlvData();
 
                 // tag
                 tlvTag.append(String.format("%02x", byteDatas[index]));
