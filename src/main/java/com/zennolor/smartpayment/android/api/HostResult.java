@@ -133,21 +133,20 @@ public class HostResult implements Parcelable
         Pattern asciiNumberPattern = Pattern.compile("^[a-zA-Z0-9]+$");
         Pattern asciiHexNumberPattern = Pattern.compile("^[A-F0-9]+$");
 
-        targetString:
+        // Upper-casing before matching lets lower-case hex pass, e.g. "1a2b" is stored as
+        // "1A2B". The field is updated even if the match then fails.
+        if (mTag89 != null && mTag89.length() > 0)
         {
-            // Upper-casing before matching lets lower-case hex pass, e.g. "1a2b" is stored as
-            // "1A2B". The field is updated even if the match then fails.
-            if (mTag89 != null && mTag89.length() > 0)
+            itemName = "HostResult.t89_HostApprovalCode";
+            itemValue = mTag89.toUpperCase(Locale.ENGLISH);
+            mTag89 = itemValue;
+            if (!asciiHexNumberPattern.matcher(itemValue).matches())
             {
-                itemName = "HostResult.t89_HostApprovalCode";
-                itemValue = mTag89.toUpperCase(Locale.ENGLISH);
-                mTag89 = itemValue;
-                if (!asciiHexNumberPattern.matcher(itemValue).matches())
-                {
-                    throw new ArgumentException(itemName + " InvalidValue value=" + itemValue);
-                }
-                break targetString;
+                throw new ArgumentException(itemName + " InvalidValue value=" + itemValue);
             }
+        }
+        else
+        {
             if (mTag89 == null)
             {
                 throw new ArgumentException("HostResult.t89_HostApprovalCode is null");
@@ -176,57 +175,54 @@ public class HostResult implements Parcelable
             }
         }
 
-        targetString:
+        if (mTag91 != null && mTag91.length() > 0)
         {
-            if (mTag91 != null && mTag91.length() > 0)
+            itemName = "HostResult.t91_IssuerAuthenticationData";
+            itemValue = mTag91.toUpperCase(Locale.ENGLISH);
+            mTag91 = itemValue;
+            if (!asciiHexNumberPattern.matcher(itemValue).matches())
             {
-                itemName = "HostResult.t91_IssuerAuthenticationData";
-                itemValue = mTag91.toUpperCase(Locale.ENGLISH);
-                mTag91 = itemValue;
-                if (!asciiHexNumberPattern.matcher(itemValue).matches())
-                {
-                    throw new ArgumentException(itemName + " InvalidValue value=" + itemValue);
-                }
-                break targetString;
+                throw new ArgumentException(itemName + " InvalidValue value=" + itemValue);
             }
+        }
+        else
+        {
             if (mTag91 == null)
             {
                 throw new ArgumentException("HostResult.t91_IssuerAuthenticationData is null");
             }
         }
 
-        targetString:
+        if (mTag71 != null && mTag71.length() > 0)
         {
-            if (mTag71 != null && mTag71.length() > 0)
+            itemName = "HostResult.t71_IssuerScript";
+            itemValue = mTag71.toUpperCase(Locale.ENGLISH);
+            mTag71 = itemValue;
+            if (!asciiHexNumberPattern.matcher(itemValue).matches())
             {
-                itemName = "HostResult.t71_IssuerScript";
-                itemValue = mTag71.toUpperCase(Locale.ENGLISH);
-                mTag71 = itemValue;
-                if (!asciiHexNumberPattern.matcher(itemValue).matches())
-                {
-                    throw new ArgumentException(itemName + " InvalidValue value=" + itemValue);
-                }
-                break targetString;
+                throw new ArgumentException(itemName + " InvalidValue value=" + itemValue);
             }
+        }
+        else
+        {
             if (mTag71 == null)
             {
                 throw new ArgumentException("HostResult.t71_IssuerScript is null");
             }
         }
 
-        targetString:
+        if (mTag72 != null && mTag72.length() > 0)
         {
-            if (mTag72 != null && mTag72.length() > 0)
+            itemName = "HostResult.t72_IssuerScript";
+            itemValue = mTag72.toUpperCase(Locale.ENGLISH);
+            mTag72 = itemValue;
+            if (!asciiHexNumberPattern.matcher(itemValue).matches())
             {
-                itemName = "HostResult.t72_IssuerScript";
-                itemValue = mTag72.toUpperCase(Locale.ENGLISH);
-                mTag72 = itemValue;
-                if (!asciiHexNumberPattern.matcher(itemValue).matches())
-                {
-                    throw new ArgumentException(itemName + " InvalidValue value=" + itemValue);
-                }
-                break targetString;
+                throw new ArgumentException(itemName + " InvalidValue value=" + itemValue);
             }
+        }
+        else
+        {
             if (mTag72 == null)
             {
                 throw new ArgumentException("HostResult.t72_IssuerScript is null");
