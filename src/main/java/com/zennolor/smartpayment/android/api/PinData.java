@@ -109,8 +109,8 @@ public class PinData implements Parcelable {
     {
 
         @Override
-        public PinData createFromParcel(Parcel sournce) {
-            return new PinData(sournce);
+        public PinData createFromParcel(Parcel source) {
+            return new PinData(source);
         }
 
         @Override

@@ -44,12 +44,12 @@ public class TLVParser {
             return null;
         }
 
-        byte[] dataLenaths = new byte[TOTAL_LENGTH_SIZE]; // take totalLength from sendData
+        byte[] dataLengths = new byte[TOTAL_LENGTH_SIZE]; // take totalLength from sendData
         int totalLength = -1;
 
         try {
-            System.arraycopy(sendData, 0, dataLenaths, 0, TOTAL_LENGTH_SIZE);
-            String totalL = new String(dataLenaths, StandardCharsets.ISO_8859_1);
+            System.arraycopy(sendData, 0, dataLengths, 0, TOTAL_LENGTH_SIZE);
+            String totalL = new String(dataLengths, StandardCharsets.ISO_8859_1);
             // Non-digit characters make parseInt throw. The exception is swallowed and totalLength
             // stays -1, so null is returned below. For example, "045" gives 45.
             totalLength = Integer.parseInt(totalL);

@@ -26,12 +26,12 @@ public class ExceptionConverter {
 		// mapped.
 		RuntimeException return_exp = e;
 
-		String exceptioMessage = e.getMessage();
+		String exceptionMessage = e.getMessage();
 
 		try{
 			// A null message is read as the text "null"; that or a non-JSON message throws
 			// JSONException here, which leaves the original exception in place.
-			JSONObject json = new JSONObject(String.valueOf(exceptioMessage));
+			JSONObject json = new JSONObject(String.valueOf(exceptionMessage));
 			String type = json.getString("type");
 
 			// The match is on the simple class name, so renaming any of these three exception

@@ -174,11 +174,11 @@ public class TransactionProxy implements ITransaction {
 		boolean returnValue = false;
 		// Bit 3 of messageSequence marks a cashless request. For example, a value of 0x0C has it
 		// set and 0x04 does not.
-		final int flag_cashless_requset = 0x08;
+		final int flag_cashless_request = 0x08;
 
 		// With the bit set, the request goes to sendTransactionRequest, and sessionID and
 		// messageSequence are not forwarded.
-		if ((messageSequence & flag_cashless_requset) == flag_cashless_requset) {
+		if ((messageSequence & flag_cashless_request) == flag_cashless_request) {
 			try {
 				returnValue = service.sendTransactionRequest(request);
 			} catch (RuntimeException e) {
